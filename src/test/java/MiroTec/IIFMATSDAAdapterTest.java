@@ -49,6 +49,12 @@ public class IIFMATSDAAdapterTest {
     public void writeHistoricalStoresItemsAndAnswersFalseForNone() throws Exception {
         assertEquals(Boolean.TRUE, write(item("Tank1", value("1.5", "2026-12-01T10:00:00Z"))));
         assertEquals(Boolean.FALSE, proxy.writeHistorical(new TSDAWriteIn()));
+        try {
+            write(item(null));
+            fail();
+        } catch (RemoteException e) {
+            // an undeclared fault: the item has no id to store it under
+        }
     }
 
     @Test
