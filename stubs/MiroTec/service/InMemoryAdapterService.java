@@ -138,7 +138,10 @@ public class InMemoryAdapterService implements IIFMATSDAAdapter, HttpHandler {
             result[i].setDataType(stored.getDataType());
             result[i].setUom(stored.getUom());
             result[i].setReadItemValues(Arrays.stream(stored.getReadItemValues())
-                    .filter(value -> !Instant.parse(value.getTimestamp()).isBefore(start) && !Instant.parse(value.getTimestamp()).isAfter(end))
+                    .filter(value -> {
+                        Instant time = Instant.parse(value.getTimestamp());
+                        return !time.isBefore(start) && !time.isAfter(end);
+                    })
                     .toArray(ReadItemValues[]::new));
         }
         return result;
