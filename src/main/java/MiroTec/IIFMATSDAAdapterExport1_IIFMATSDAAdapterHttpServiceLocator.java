@@ -170,7 +170,7 @@ public class IIFMATSDAAdapterExport1_IIFMATSDAAdapterHttpServiceLocator extends 
     public java.util.Iterator getPorts() {
         if (ports == null) {
            ports = new HashSet();
- 	   String serviceNamespace = getServiceName().getNamespaceURI();;
+ 	   String serviceNamespace = getServiceName().getNamespaceURI();
 	   Iterator i = getPort2NamespaceMap().keySet().iterator();
            while (i.hasNext()) {
               ports.add(QNameTable.createQName(serviceNamespace, (String) i.next()));
