@@ -118,8 +118,8 @@ public class IIFMATSDAAdapterExport1_IIFMATSDAAdapterHttpServiceLocator extends 
             }
         }
         catch (Throwable t) {
-            // Every failure, including a null returned port being fine, is rewrapped so callers
-            // see only ServiceException.
+            // Every failure is rewrapped so callers see only ServiceException; a null port is
+            // returned as it is.
             throw new ServiceException(t);
         }
         throw new ServiceException("WSWS3273E: Error: There is no stub implementation for the interface:  " + (serviceEndpointInterface == null ? "null" : serviceEndpointInterface.getName()));
